@@ -1,0 +1,4 @@
+package com.tallelia.edot.been;
+
+public class Notice {
+}
