@@ -120,6 +120,15 @@ public class NavigationController implements Application.ActivityLifecycleCallba
         }
     }
 
+    /**
+     * BaseActivity registers itself here; onActivityCreated has usually added it already.
+     */
+    public void addActivity(Activity activity) {
+        if (!activities.contains(activity)) {
+            activities.add(activity);
+        }
+    }
+
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         activities.add(activity);
@@ -219,6 +228,11 @@ public class NavigationController implements Application.ActivityLifecycleCallba
 
     @Override
     public void checkFailed(String msg) {
+
+    }
+
+    @Override
+    public void failed(String msg) {
 
     }
 

@@ -299,7 +299,7 @@ public class AddQuestionActivity extends BaseActivity implements AddQuestionView
             }
             uploadPresenter.upLoadFile(list);
         } else {
-            addQuestionPresenter.sendData("", "", "", contentStr, lianxistr, new ArrayList<>());
+            addQuestionPresenter.sendData("", "", contentStr, lianxistr, "", new ArrayList<>());
         }
     }
 
@@ -461,7 +461,7 @@ public class AddQuestionActivity extends BaseActivity implements AddQuestionView
 
     @Override
     public void upLoadSuccess(List<String> pics) {
-        addQuestionPresenter.sendData("", "", "", contentStr, lianxistr, pics);
+        addQuestionPresenter.sendData("", "", contentStr, lianxistr, "", pics);
     }
 
 

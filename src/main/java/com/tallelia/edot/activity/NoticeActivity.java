@@ -25,7 +25,7 @@ import com.tallelia.edot.utils.ViewUtils;
 import com.tallelia.edot.view.NoticeView;
 import com.tallelia.edot.widget.CommonDialog;
 import com.flyco.roundview.RoundTextView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.vise.log.ViseLog;
 import com.yanzhenjie.recyclerview.SwipeMenuItem;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;

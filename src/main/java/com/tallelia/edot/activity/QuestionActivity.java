@@ -19,7 +19,7 @@ import com.tallelia.edot.base.BaseActivity;
 import com.tallelia.edot.been.Question;
 import com.tallelia.edot.presenter.QuestionPresenter;
 import com.tallelia.edot.view.QuestionView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -37,7 +37,7 @@ import com.tallelia.edot.presenter.HomePresenter;
 import com.tallelia.edot.view.HomeView;
 import com.tallelia.edot.widget.CommonDialog;
 import com.tallelia.edot.widget.Indicator;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.vise.log.ViseLog;
 
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import cn.ymex.widget.banner.Banner;
 
 import com.tallelia.edot.R;
 import com.tallelia.edot.widget.Indicator;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds HomeFragment's view fields and sends seven clickable views to its click(View). unbind

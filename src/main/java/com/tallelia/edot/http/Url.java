@@ -99,8 +99,9 @@ public class Url {
      * 获取域名
      */
     public static String getBaseUrl(){
-        // BASE_YRL_DEV is a compile-time constant, so the static fields can call this during class
-        // initialisation in any declaration order.
-        return BASE_YRL_DEV;
+        // The system property "edot.baseUrl" (e.g. the stub server's http://127.0.0.1:8686/oaapp)
+        // overrides BASE_YRL_DEV. BASE_YRL_DEV is a compile-time constant, so the static fields can
+        // call this during class initialisation in any declaration order.
+        return System.getProperty("edot.baseUrl", BASE_YRL_DEV);
     }
 }

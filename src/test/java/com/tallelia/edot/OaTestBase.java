@@ -1,0 +1,112 @@
+package com.tallelia.edot;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.JsonParser;
+import com.tallelia.edot.utils.PreferencesUtils;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import oaserver.OaServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Base of the app's tests: the stub OA server runs on a free loopback port (unless -Dedot.baseUrl
+ * names a running one) and the app reaches it through Url.getBaseUrl(). Screens are launched the way
+ * the app launches them: the next started intent is built as an activity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class OaTestBase {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        if (System.getProperty("edot.baseUrl") == null) {
+            int port = OaServer.start(0).getAddress().getPort();
+            System.setProperty("edot.baseUrl", "http://127.0.0.1:" + port + "/oaapp");
+        }
+    }
+
+    @Before
+    public void resetServer() {
+        OaServer.reset();
+    }
+
+    @After
+    public void finishActivities() {
+        NavigationController.getInstance().clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper, a little clock time each round, until the condition holds (at most 10 s). */
+    protected static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("condition not reached", condition.getAsBoolean());
+    }
+
+    /** Lets the requests under way finish. */
+    protected static void settle() {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Logs in on the stub server and stores the token as the app does. */
+    protected static String loginAs(String usercode, String password) throws IOException {
+        String json = "{\"usercode\":\"" + usercode + "\",\"password\":\""
+                + java.util.Base64.getEncoder().encodeToString(password.getBytes()) + "\",\"authtype\":\"passwordAuth\"}";
+        Request request = new Request.Builder().url(System.getProperty("edot.baseUrl") + "/app/login")
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            String token = JsonParser.parseString(response.body().string()).getAsJsonObject()
+                    .getAsJsonObject("data").get("token").getAsString();
+            PreferencesUtils.putToken(token);
+            PreferencesUtils.putString("preference_user_job", usercode);
+            return token;
+        }
+    }
+
+    /** The next activity the app started, checked against the expected class. */
+    protected static Intent nextStarted(Class<? extends Activity> expected) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        assertTrue("started " + intent.getComponent(), intent.getComponent() != null
+                && intent.getComponent().getClassName().equals(expected.getName()));
+        return intent;
+    }
+
+    /** Builds the next started activity, as the system would. */
+    protected static <T extends Activity> T launchNext(Class<T> expected) {
+        return Robolectric.buildActivity(expected, nextStarted(expected)).setup().get();
+    }
+}
