@@ -50,7 +50,7 @@ public class OaServer {
     /** The current state; tests may change it between requests (e.g. state.app.version). */
     public static State state;
     static final Map<String, String> tokens = new HashMap<>();   // token -> usercode
-    static final Map<String, String> smsCodes = new HashMap<>(); // usercode -> last code sent
+    public static final Map<String, String> smsCodes = new HashMap<>(); // usercode -> last code sent (tests read it)
     static final Map<String, byte[]> files = new HashMap<>();    // uploads by name
     static final Set<String> logins = new HashSet<>();           // "yyyy-MM-dd usercode", one per user and day
     static final SecureRandom random = new SecureRandom();

@@ -50,10 +50,11 @@ public abstract class OaTestBase {
         OaServer.reset();
     }
 
+    /** Finishes the screens and lets requests still under way answer before the next test resets the server. */
     @After
     public void finishActivities() {
         NavigationController.getInstance().clear();
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
     }
 
     /** Runs the main looper, a little clock time each round, until the condition holds (at most 10 s). */

@@ -325,7 +325,8 @@ public class NoticeActivity extends BaseActivity implements NoticeView {
     @Override
     public void goBackUpStatus() {
         showLoadingProcess();
-        // Reloads with the current page value, which may be past the first page.
+        // Reloads from page 1, as deleteSuccess does; a later page would be appended again.
+        page = pageFirst;
         noticePresenter.getData(page, size);
     }
 

@@ -1,5 +1,6 @@
 package com.tallelia.edot.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -186,7 +187,16 @@ public class ToDoFragment extends BaseFragment implements ITodoView {
         Intent intent = new Intent(mContext, WebActivity.class);
         intent.putExtra("title", nowItem.getTitle());
         intent.putExtra("url", Url.todoParam(nowItem.getOpenUrl()));
-        startActivity(intent);
+        startActivityForResult(intent, 101);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Back from the to-do's page (WebActivity always answers RESULT_OK): its status may have moved.
+        if (resultCode == Activity.RESULT_OK) {
+            reload();
+        }
     }
 
     @Override
@@ -195,6 +205,8 @@ public class ToDoFragment extends BaseFragment implements ITodoView {
         tAdapter.notifyDataSetChanged();
         no.setVisibility(todos.size() > 0 ? View.GONE : View.VISIBLE);
         showTip("删除成功");
+        // The server's later pages moved up by one row: start over from page 1, or load more would skip one.
+        reload();
     }
 
     @Override
