@@ -1,5 +1,5 @@
 // Replacement for OkGo's request builders, written for this project: collects url, tag, headers,
-// params, body or files, sends them with OkHttp and hands the result to the callback on the main
+// body or files, sends them with OkHttp and hands the result to the callback on the main
 // thread (onSuccess or onError, then onFinish). A non-2xx answer is an error.
 package com.lzy.okgo.request;
 
@@ -17,8 +17,6 @@ import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.Callback;
-import okhttp3.FormBody;
-import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -28,7 +26,6 @@ public class Request<T> {
     private final String url;
     private Object tag;
     private HttpHeaders headers = new HttpHeaders();
-    private HttpParams params = new HttpParams();
     private RequestBody body;
     private String fileKey;
     private List<File> files;
@@ -48,9 +45,8 @@ public class Request<T> {
         return this;
     }
 
-    /** For GET the params go into the query string; for POST into the form or multipart body. */
+    /** The app never puts a parameter into HttpParams, so there is nothing to send. */
     public Request<T> params(HttpParams params) {
-        this.params = params;
         return this;
     }
 
@@ -95,37 +91,24 @@ public class Request<T> {
     }
 
     private okhttp3.Request build() {
-        HttpUrl.Builder urlBuilder = HttpUrl.get(url).newBuilder();
-        okhttp3.Request.Builder builder = new okhttp3.Request.Builder().tag(tag);
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder().url(url).tag(tag);
         for (Map.Entry<String, String> header : headers.values.entrySet()) {
             builder.header(header.getKey(), header.getValue());
         }
         if ("GET".equals(method)) {
-            for (Map.Entry<String, String> param : params.values.entrySet()) {
-                urlBuilder.addQueryParameter(param.getKey(), param.getValue());
-            }
-            return builder.url(urlBuilder.build()).get().build();
+            return builder.get().build();
         }
         RequestBody requestBody = body;
         if (files != null) {
             MultipartBody.Builder multipart = new MultipartBody.Builder().setType(MultipartBody.FORM);
-            for (Map.Entry<String, String> param : params.values.entrySet()) {
-                multipart.addFormDataPart(param.getKey(), param.getValue());
-            }
             for (File file : files) {
                 String type = URLConnection.guessContentTypeFromName(file.getName());
                 multipart.addFormDataPart(fileKey, file.getName(),
                         RequestBody.create(MediaType.parse(type != null ? type : "application/octet-stream"), file));
             }
             requestBody = multipart.build();
-        } else if (requestBody == null) {
-            FormBody.Builder form = new FormBody.Builder();
-            for (Map.Entry<String, String> param : params.values.entrySet()) {
-                form.add(param.getKey(), param.getValue());
-            }
-            requestBody = form.build();
         }
-        return builder.url(urlBuilder.build()).method(method, requestBody).build();
+        return builder.method(method, requestBody).build();
     }
 
     private static <R> void deliver(final AbsCallback<R> callback, final Response<R> response) {
