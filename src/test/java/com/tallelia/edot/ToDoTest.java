@@ -83,11 +83,12 @@ public class ToDoTest extends OaTestBase {
         return view().findViewById(R.id.no);
     }
 
-    /** The row at position, scrolled into view and laid out. */
+    /** The row at position, scrolled into view and laid out (null while an answer is still changing the list). */
     private View row(int position) {
         list().scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        return list().findViewHolderForAdapterPosition(position).itemView;
+        RecyclerView.ViewHolder holder = list().findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
     }
 
     private static String text(View root, int id) {
@@ -98,7 +99,8 @@ public class ToDoTest extends OaTestBase {
     private List<String> titles() {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list().getAdapter().getItemCount(); i++) {
-            titles.add(text(row(i), R.id.title));
+            View row = row(i);
+            titles.add(row == null ? null : text(row, R.id.title));
         }
         return titles;
     }
