@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -222,6 +223,17 @@ public class HomeTest extends OaTestBase {
         assertTrue(nextStarted(WebActivity.class).getStringExtra("url").startsWith("https://www.example.com/activity?code="));
         pager.getChildAt(0).performClick();
         assertTrue(nextStarted(WebActivity.class).getStringExtra("url").startsWith("https://www.example.com/news/1?code="));
+
+        // A pull to refresh shows the first page again, and its dot is the lit one.
+        pager.setCurrentItem(2, false);
+        assertEquals("0,0,1", dots(home));
+        PagerAdapter before = pager.getAdapter();
+        ((SmartRefreshLayout) home.findViewById(R.id.refreshLayout_practice)).autoRefresh();
+        waitFor(() -> pager.getAdapter() != before);
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals("1,0,0", dots(home));
+        pager.setCurrentItem(1, false);
+        assertEquals("0,1,0", dots(home));
     }
 
     @Test

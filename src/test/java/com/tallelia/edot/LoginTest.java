@@ -28,6 +28,7 @@ import oaserver.OaServer;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
@@ -103,7 +104,8 @@ public class LoginTest extends OaTestBase {
 
     @Test
     public void phoneCodeLoginWithCountdown() {
-        LoginActivity activity = login();
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity activity = screen.get();
         assertTrue(activity.getSupportFragmentManager().getFragments().get(1).isHidden());
         tap(activity.findViewById(R.id.phone_tab));
         assertFalse(activity.getSupportFragmentManager().getFragments().get(1).isHidden());
@@ -129,6 +131,11 @@ public class LoginTest extends OaTestBase {
         waitForStart();
         nextStarted(MainActivity.class);
         assertFalse(PreferencesUtils.getToken().isEmpty());
+
+        // The login screen goes away while the countdown runs: its next ticks are dropped.
+        screen.pause().stop().destroy();
+        long pastNextTick = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > pastNextTick);
     }
 
     @Test

@@ -128,7 +128,7 @@ public class PhoneLoginFragment extends BaseFragment {
 
     /**
      * Created in initViewData, so it runs on that thread's looper, the main one, where views may
-     * be changed. Messages are dropped once the weakly held activity is gone.
+     * be changed. Messages are dropped once the weakly held activity is gone or destroyed.
      */
     class THandler extends Handler {
         WeakReference<Activity> weakReference;
@@ -138,7 +138,8 @@ public class PhoneLoginFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if(weakReference.get()==null){
+            Activity activity=weakReference.get();
+            if(activity==null||activity.isDestroyed()){
                 return;
             }
             switch (msg.what){

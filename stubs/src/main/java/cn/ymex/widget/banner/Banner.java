@@ -58,7 +58,7 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    /** Shows the given items, one page each, starting at the first. */
+    /** Shows the given items, one page each, starting at the first, and tells the page listener so. */
     public Banner execute(List<?> data) {
         final List<Object> items = new ArrayList<>(data);
         viewPager.setAdapter(new PagerAdapter() {
@@ -93,6 +93,9 @@ public class Banner extends FrameLayout {
                 container.removeView((View) object);
             }
         });
+        if (pageChangeListener != null && !items.isEmpty()) {
+            pageChangeListener.onPageSelected(0);
+        }
         return this;
     }
 }
