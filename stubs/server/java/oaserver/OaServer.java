@@ -66,6 +66,7 @@ public class OaServer {
 
     public static class User {
         public String usercode, password, phone, name, jobName, gender;
+        public String regId; // the push registration id the last login sent
         public boolean admin; // sees the statistics block
     }
 
@@ -252,7 +253,7 @@ public class OaServer {
                 if (user == null || !Base64.getEncoder().encodeToString(user.password.getBytes(StandardCharsets.UTF_8)).equals(password)) {
                     return fail("账号或密码错误");
                 }
-                return ok(map("token", issueToken(user)));
+                return ok(map("token", issueToken(user, str(req, "regId"))));
             }
             case "sendNoteAuth": { // usercode: the phone, password: the job number
                 User user = state.users.stream().filter(u -> u.phone.equals(usercode) && u.usercode.equals(password)).findFirst().orElse(null);
@@ -270,14 +271,15 @@ public class OaServer {
                     return fail("验证码错误");
                 }
                 smsCodes.remove(usercode);
-                return ok(map("token", issueToken(user)));
+                return ok(map("token", issueToken(user, str(req, "regId"))));
             }
             default:
                 return fail("不支持的登录方式");
         }
     }
 
-    static String issueToken(User user) {
+    static String issueToken(User user, String regId) {
+        user.regId = regId;
         String token = UUID.randomUUID().toString();
         tokens.put(token, user.usercode);
         logins.add(LocalDate.now() + " " + user.usercode);

@@ -19,8 +19,16 @@ import com.tallelia.edot.activity.LoginActivity;
 import com.tallelia.edot.activity.MainActivity;
 import com.tallelia.edot.activity.NoticeActivity;
 import com.tallelia.edot.activity.WelcomeActivity;
+import com.tallelia.edot.been.Result;
+import com.tallelia.edot.http.HttpOkGo;
+import com.tallelia.edot.http.HttpResult;
+import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpServer;
 
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.List;
 
 import oaserver.OaServer;
 
@@ -102,7 +110,19 @@ public class LaunchTest extends OaTestBase {
 
         cancel.performClick();
         assertFalse(dialog.isShowing());
+        waitForStart();
         nextStarted(MainActivity.class);
+        assertTrue(welcome.isFinishing());
+    }
+
+    @Test
+    public void optionalUpdateCancelledWithoutLoginEndsOnLogin() {
+        OaServer.state.app.version = "1.1.0";
+        WelcomeActivity welcome = welcome(null);
+        waitForDialog().findViewById(R.id.cancel).performClick();
+        waitForStart();
+        nextStarted(LoginActivity.class);
+        assertEquals(EXPIRED, ShadowToast.getTextOfLatestToast());
         assertTrue(welcome.isFinishing());
     }
 
@@ -139,6 +159,42 @@ public class LaunchTest extends OaTestBase {
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.cancel).getVisibility());
         dialog.findViewById(R.id.cancel).performClick();
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void answerThatIsNotJsonReachesTheCallerAsAFailure() throws Exception {
+        HttpServer proxy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        proxy.createContext("/", exchange -> {
+            byte[] page = "<html><body>Bad Gateway</body></html>".getBytes();
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        proxy.start();
+        try {
+            Robolectric.buildActivity(LoginActivity.class).setup();
+            List<String> failures = new ArrayList<>();
+            HttpOkGo.getInstance().httpPost("http://127.0.0.1:" + proxy.getAddress().getPort() + "/oaapp/app/login", "{}", new HttpResult<Object>() {
+                @Override
+                public void onSuccess(Object o) {
+                    failures.add("success");
+                }
+
+                @Override
+                public void onFailed(String msg) {
+                    failures.add(msg);
+                }
+
+                @Override
+                public void onFinish() {
+                }
+            }, new TypeToken<Result<Object>>() {
+            }.getType());
+            waitFor(() -> !failures.isEmpty());
+            assertEquals(List.of("返回null"), failures);
+        } finally {
+            proxy.stop(0);
+        }
     }
 
     @Test

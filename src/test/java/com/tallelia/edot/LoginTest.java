@@ -131,6 +131,8 @@ public class LoginTest extends OaTestBase {
         waitForStart();
         nextStarted(MainActivity.class);
         assertFalse(PreferencesUtils.getToken().isEmpty());
+        assertEquals(App.getInstance().MOB_REGISTER_ID,
+                OaServer.state.users.stream().filter(u -> u.usercode.equals("1001")).findFirst().get().regId);
 
         // The login screen goes away while the countdown runs: its next ticks are dropped.
         screen.pause().stop().destroy();

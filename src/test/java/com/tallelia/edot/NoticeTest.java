@@ -13,12 +13,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,12 +33,9 @@ import com.tallelia.edot.utils.PreferencesUtils;
 import com.tallelia.edot.widget.CommonDialog;
 import com.tallelia.edot.widget.TitleView;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
 import java.time.Duration;
-import javax.imageio.ImageIO;
 
 import oaserver.OaServer;
 
@@ -147,7 +142,9 @@ public class NoticeTest extends OaTestBase {
         assertEquals(20, list(notice).getAdapter().getItemCount());
         assertEquals(View.GONE, notice.findViewById(R.id.no).getVisibility());
 
-        ((SmartRefreshLayout) notice.findViewById(R.id.refreshLayout)).autoLoadMore();
+        SmartRefreshLayout refresh = notice.findViewById(R.id.refreshLayout);
+        loadMoreFailsOffline(refresh);
+        refresh.autoLoadMore();
         waitFor(() -> list(notice).getAdapter().getItemCount() == 25);
         assertEquals("系统升级通知", title(notice, 23));
         assertTrue(unread(notice, 23));
@@ -253,27 +250,6 @@ public class NoticeTest extends OaTestBase {
         assertEquals("0", badge().getText().toString());
     }
 
-    /** A picture of the given size as the gallery hands it out. */
-    private static Uri galleryPicture(Activity screen, int width, int height) throws Exception {
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", png);
-        Uri uri = Uri.parse("content://media/external/images/media/" + width);
-        shadowOf(screen.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
-        return uri;
-    }
-
-    /** Taps the slot, picks "from the gallery" in the popup and answers with a picture. */
-    private static void pick(Activity screen, ViewGroup slot, int width, int height) throws Exception {
-        slot.getChildAt(0).performClick();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        popup.getContentView().findViewById(R.id.two).performClick();
-        assertFalse(popup.isShowing());
-        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(galleryPicture(screen, width, height)));
-        waitFor(() -> slot.getChildAt(1).getVisibility() == View.VISIBLE);
-    }
-
     @Test
     public void pageAsksForPicturesAndGetsThoseLeftAfterRemoval() throws Exception {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
@@ -291,8 +267,15 @@ public class NoticeTest extends OaTestBase {
         ViewGroup slots = (ViewGroup) ((ViewGroup) pics.findViewById(R.id.content)).getChildAt(0);
         assertEquals(View.VISIBLE, slots.getChildAt(0).getVisibility());
         assertEquals(View.INVISIBLE, slots.getChildAt(1).getVisibility());
-        pick(pics, (ViewGroup) slots.getChildAt(0), 40, 30);
+        pick(pics, (ViewGroup) slots.getChildAt(0), 2000, 1500);
         assertEquals(View.VISIBLE, slots.getChildAt(1).getVisibility());
+        // A 12 MB bitmap is saved at full quality: the first luminance step is at most the base table's 16.
+        byte[] saved = Files.readAllBytes(pics.getExternalFilesDir("pic").listFiles()[0].toPath());
+        int dqt = 2;
+        while (saved[dqt] != (byte) 0xFF || saved[dqt + 1] != (byte) 0xDB) {
+            dqt++;
+        }
+        assertTrue("quantization step " + (saved[dqt + 5] & 0xFF), (saved[dqt + 5] & 0xFF) <= 16);
         pick(pics, (ViewGroup) slots.getChildAt(1), 60, 20);
         assertEquals(View.VISIBLE, slots.getChildAt(2).getVisibility());
 

@@ -1,19 +1,33 @@
 package com.tallelia.edot;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import com.google.gson.JsonParser;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tallelia.edot.utils.PreferencesUtils;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import javax.imageio.ImageIO;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -28,6 +42,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Base of the app's tests: the stub OA server runs on a free loopback port (unless -Dedot.baseUrl
@@ -80,6 +96,38 @@ public abstract class OaTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Load more while offline: the tip shows, and the list is ready to load more again once back online. */
+    protected static void loadMoreFailsOffline(SmartRefreshLayout refresh) {
+        ShadowConnectivityManager network = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class));
+        NetworkInfo online = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        network.setActiveNetworkInfo(null);
+        refresh.autoLoadMore();
+        waitFor(() -> "当前网络不可用！".equals(ShadowToast.getTextOfLatestToast()));
+        network.setActiveNetworkInfo(online);
+        waitFor(() -> refresh.getState() == RefreshState.None);
+    }
+
+    /** A picture of the given size as the gallery hands it out. */
+    private static Uri galleryPicture(Activity screen, int width, int height) throws IOException {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", png);
+        Uri uri = Uri.parse("content://media/external/images/media/" + width);
+        shadowOf(screen.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
+        return uri;
+    }
+
+    /** Taps the slot, picks "from the gallery" in the popup and answers with a picture. */
+    protected static void pick(Activity screen, ViewGroup slot, int width, int height) throws IOException {
+        slot.getChildAt(0).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.two).performClick();
+        assertFalse(popup.isShowing());
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(galleryPicture(screen, width, height)));
+        waitFor(() -> slot.getChildAt(1).getVisibility() == View.VISIBLE);
     }
 
     /** Logs in on the stub server and stores the token as the app does. */

@@ -1,6 +1,5 @@
 package com.tallelia.edot;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,12 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,11 +22,6 @@ import com.tallelia.edot.activity.QuestionDetailsActivity;
 import com.tallelia.edot.activity.WebActivity;
 import com.tallelia.edot.been.Question;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import javax.imageio.ImageIO;
@@ -93,7 +85,9 @@ public class QuestionTest extends OaTestBase {
         }
         QuestionActivity screen = openList().get();
         assertEquals(20, list(screen).getAdapter().getItemCount());
-        ((SmartRefreshLayout) screen.findViewById(R.id.refreshLayout)).autoLoadMore();
+        SmartRefreshLayout refresh = screen.findViewById(R.id.refreshLayout);
+        loadMoreFailsOffline(refresh);
+        refresh.autoLoadMore();
         waitFor(() -> list(screen).getAdapter().getItemCount() == 22);
         View answered = row(screen, 20);
         assertEquals("报销单附件上传失败", text(answered, R.id.title_tv));
@@ -148,18 +142,13 @@ public class QuestionTest extends OaTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         AddQuestionActivity ask = Robolectric.buildActivity(AddQuestionActivity.class).setup().get();
         ViewGroup one = ask.findViewById(R.id.one);
-        tap(one.getChildAt(0));
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        popup.getContentView().findViewById(R.id.two).performClick();
-        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
-        Uri picture = Uri.parse("content://media/external/images/media/7");
-        shadowOf(ask.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(png.toByteArray()));
-        shadowOf(ask).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picture));
-        waitFor(() -> one.getChildAt(1).getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, ask.findViewById(R.id.two).getVisibility());
+        ViewGroup two = ask.findViewById(R.id.two);
+        pick(ask, one, 40, 30);
+        assertEquals(View.VISIBLE, two.getVisibility());
+        pick(ask, two, 50, 20);
+        // The first picture is removed, and another goes into the second slot it freed.
+        one.getChildAt(1).performClick();
+        pick(ask, two, 60, 10);
 
         ((EditText) ask.findViewById(R.id.content)).setText("报表页面打不开");
         ((EditText) ask.findViewById(R.id.lianxi)).setText("13800000001");
@@ -167,11 +156,12 @@ public class QuestionTest extends OaTestBase {
         waitFor(() -> "已提交".equals(ShadowToast.getTextOfLatestToast()));
         OaServer.Question sent = questions().get(3);
         assertEquals("报表页面打不开", sent.details);
-        assertEquals(1, sent.imageUrls.size());
-        Request get = new Request.Builder().url(sent.imageUrls.get(0)).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(get).execute()) {
-            assertArrayEquals(Files.readAllBytes(new File(ask.getExternalFilesDir("pic"), "0addQuestion.jpg").toPath()),
-                    response.body().bytes());
+        assertEquals(2, sent.imageUrls.size());
+        for (int i = 0; i < 2; i++) {
+            Request get = new Request.Builder().url(sent.imageUrls.get(i)).build();
+            try (okhttp3.Response response = new OkHttpClient().newCall(get).execute()) {
+                assertEquals(50 + 10 * i, ImageIO.read(response.body().byteStream()).getWidth());
+            }
         }
     }
 

@@ -223,6 +223,7 @@ public class ToDoTest extends OaTestBase {
 
         // Load more asks page 2, which follows on from the rows shown: none skipped after the remove.
         SmartRefreshLayout refresh = view().findViewById(R.id.refreshLayout);
+        loadMoreFailsOffline(refresh);
         refresh.autoLoadMore();
         waitFor(() -> list().getAdapter().getItemCount() == 21);
         assertEquals(List.of(T2, T1), titles().subList(19, 21));

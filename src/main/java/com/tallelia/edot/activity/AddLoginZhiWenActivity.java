@@ -51,6 +51,8 @@ public class AddLoginZhiWenActivity extends BaseActivity {
                             dialog.findViewById(R.id.cancel).setOnClickListener(v -> dialog.dismiss());
                             dialog.show();
                             CancellationSignal signal = new CancellationSignal();
+                            // Closing the prompt, by its cancel button or otherwise, stops the sensor.
+                            dialog.setOnDismissListener(d -> signal.cancel());
                             // No crypto object and flags 0 are passed, so success only proves a
                             // known finger touched the sensor.
                             managerCompat.authenticate(null, 0, signal, new FingerprintManagerCompat.AuthenticationCallback() {
@@ -58,8 +60,8 @@ public class AddLoginZhiWenActivity extends BaseActivity {
                                 @Override
                                 public void onAuthenticationError(int errMsgId, CharSequence errString) {
                                     super.onAuthenticationError(errMsgId, errString);
-                                    showTip("尝试次数过多，请稍后重试");
-                                    dialog.show();
+                                    showTip(errString.toString());
+                                    dialog.dismiss();
                                 }
 
                                 //当指纹验证失败的时候会回调此函数，失败之后允许多次尝试，失败次数过多会停止响应缺需要多次尝试

@@ -41,6 +41,7 @@ import com.vise.log.ViseLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
@@ -338,13 +339,16 @@ public class AddPicActivity extends BaseActivity {
             message.what = 0;
             try {
                 File tempFile = new File(getExternalFilesDir("pic"), System.currentTimeMillis() + "addQuestion.jpg");
-                Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(originalUri));
-                FileOutputStream outs = new FileOutputStream(tempFile);
-                // 图片超过 1MB 时按大小降低压缩质量
+                Bitmap bitmap;
+                try (InputStream in = getContentResolver().openInputStream(originalUri)) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                }
+                // 图片超过 20MB 时按大小降低压缩质量
                 float w = bitmap.getByteCount()/1024f/1024f;
+                FileOutputStream outs = new FileOutputStream(tempFile);
                 float x = 100;
-                if (w > 1) {
-                    x = 100/w;
+                if (w > 20) {
+                    x = 2000/w;
                 }
                 ViseLog.e(x+"?");
                 bitmap.compress(Bitmap.CompressFormat.JPEG, (int) x, outs);

@@ -48,6 +48,7 @@ import com.vise.log.ViseLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
@@ -369,11 +370,14 @@ public class AddQuestionActivity extends BaseActivity implements AddQuestionView
             Message msg = new Message();
             msg.what = 0;
             try {
-                File tempFile = new File(this.getExternalFilesDir("pic"), pos + "addQuestion.jpg");
+                File tempFile = new File(this.getExternalFilesDir("pic"), System.currentTimeMillis() + "addQuestion.jpg");
 
-                Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imgData));
-                FileOutputStream fos = new FileOutputStream(tempFile);
+                Bitmap bitmap;
+                try (InputStream in = getContentResolver().openInputStream(imgData)) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                }
                 ViseLog.e("bitSize=" + bitmap.getByteCount() / 1024 / 1024);
+                FileOutputStream fos = new FileOutputStream(tempFile);
 
                 float ratio = 100f;
                 float size = bitmap.getByteCount() / 1024f / 1024f;

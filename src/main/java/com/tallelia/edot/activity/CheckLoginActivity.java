@@ -72,14 +72,16 @@ public class CheckLoginActivity extends BaseActivity implements LoginView {
 
 
                             CancellationSignal cancellationSignal = new CancellationSignal();
+                            // Closing the prompt, by its cancel button or otherwise, stops the sensor.
+                            dialog.setOnDismissListener(d -> cancellationSignal.cancel());
 
                             fingerprintManager.authenticate(null, 0, cancellationSignal,
                                     new FingerprintManagerCompat.AuthenticationCallback() {
                                         @Override
                                         public void onAuthenticationError(int errMsgId, CharSequence errString) {
                                             super.onAuthenticationError(errMsgId, errString);
-                                            showTip("尝试次数过多，请稍后重试");
-                                            dialog.show();
+                                            showTip(errString.toString());
+                                            dialog.dismiss();
                                         }
                                         @Override
                                         public void onAuthenticationHelp(int helpMsgId, CharSequence helpString) {

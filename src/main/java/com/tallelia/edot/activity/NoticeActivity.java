@@ -97,14 +97,14 @@ public class NoticeActivity extends BaseActivity implements NoticeView {
         swipeRecyclerView.setOnItemMenuClickListener((menuBridge, adapterPosition) -> {
             // 任何操作必须先关闭菜单，否则可能出现Item菜单打开状态错乱。
             menuBridge.closeMenu();
+            // The item is taken when the menu is tapped, so a reload while the dialog is open
+            // cannot change which notice is deleted.
+            Notices.RecordsBean recordsBean = notices.get(adapterPosition);
             CommonDialog dialog = new CommonDialog(NoticeActivity.this);
             dialog.getContent().setText("是否要删除此消息");
             dialog.getOk().setOnClickListener((view) -> {
                 dialog.dismiss();
                 showLoadingProcess();
-                // The item is looked up when OK is tapped, so adapterPosition indexes the list as
-                // it stands at that moment.
-                Notices.RecordsBean recordsBean = notices.get(adapterPosition);
                 List<Long> strings = new ArrayList<>();
                 strings.add(Long.valueOf(recordsBean.getId()));
                 noticePresenter.delete(strings);
@@ -333,6 +333,12 @@ public class NoticeActivity extends BaseActivity implements NoticeView {
     @Override
     public void failed(String str) {
         isClearAll = false;
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (refreshLayout.isLoading()) {
+            page--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         showTip(str);
     }
 

@@ -129,6 +129,12 @@ public class QuestionActivity extends BaseActivity implements QuestionView {
 
     @Override
     public void failed(String str) {
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (refreshLayout.isLoading()) {
+            page--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         showTip(str);
     }
 

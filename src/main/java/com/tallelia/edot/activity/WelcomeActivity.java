@@ -131,10 +131,9 @@ public class WelcomeActivity extends BaseActivity implements IMineView, ICheckUp
             });
             alertDialog.findViewById(R.id.cancel).setOnClickListener(v -> {
                 alertDialog.dismiss();
-                Intent intent = new Intent(this, MainActivity.class);
-                intent.putExtra("notice", getIntent().getStringExtra("notice"));
-                startActivity(intent);
-                finish();
+                // Goes on as without an update: user info decides between main and login.
+                minePresenter = new MinePresenter(this);
+                minePresenter.getData();
             });
 
             // Cancel is offered only when isMust is exactly "0". Null or any other value hides it,

@@ -69,9 +69,9 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // Clears the bindings. The unbinder throws if unbind is called twice.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Clears the bindings of the view going away. The unbinder throws if unbind is called twice.
         mUnbinder.unbind();
     }
 

@@ -90,12 +90,14 @@ public class ToDoFragment extends BaseFragment implements ITodoView {
         });
         swipeRecyclerView.setOnItemMenuClickListener((menuBridge, adapterPosition) -> {
             menuBridge.closeMenu();
+            // Taken now, so a reload while the dialog is open cannot change which to-do is removed.
+            long id = todos.get(adapterPosition).getId();
             CommonDialog dialog = new CommonDialog(mContext);
             dialog.getContent().setText("是否要删除此待办");
             dialog.getOk().setOnClickListener((view) -> {
                 dialog.dismiss();
                 showLoadingProcess();
-                toDoPresenter.delete(todos.get(adapterPosition).getId(), adapterPosition);
+                toDoPresenter.delete(id, adapterPosition);
             });
             dialog.show();
         });
@@ -211,6 +213,10 @@ public class ToDoFragment extends BaseFragment implements ITodoView {
 
     @Override
     public void failed(String msg) {
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (refreshLayout.isLoading()) {
+            page--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         showTip(msg);

@@ -9,6 +9,7 @@ import com.tallelia.edot.utils.NetUtils;
 import com.tallelia.edot.utils.PhoneUtils;
 import com.tallelia.edot.utils.PreferencesUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.HttpHeaders;
@@ -81,8 +82,8 @@ public class HttpOkGo {
                     Gson gson=new Gson();
                     // type must resolve to Result or a subclass, or this assignment throws
                     // ClassCastException. Gson gives null for an empty body, which takes the
-                    // "返回null" branch.
-                    Result resultObj=gson.fromJson(result,type);
+                    // "返回null" branch, and so does a body that is not JSON, such as an error page.
+                    Result resultObj=parse(gson,result,type);
                     if(resultObj!=null){
                         // Code 0 is the only success. 401 shows the server message and 402 does
                         // not, and both go to login without calling onSuccess or onFailed. Any
@@ -149,7 +150,7 @@ public class HttpOkGo {
                     ViseLog.e(url);
                     ViseLog.e(result);
                     Gson gson=new Gson();
-                    Result resultObj=gson.fromJson(result,type);
+                    Result resultObj=parse(gson,result,type);
                     if(resultObj!=null){
                         if(resultObj.getCode()==0){
                             httpResult.onSuccess((T) resultObj.getData());
@@ -213,7 +214,7 @@ public class HttpOkGo {
                     String result=response.body();
                     ViseLog.e(result+"/");
                     Gson gson=new Gson();
-                    Result resultObj=gson.fromJson(result,type);
+                    Result resultObj=parse(gson,result,type);
                     if(resultObj!=null){
                         if(resultObj.getCode()==0){
                             httpResult.onSuccess((T) resultObj.getData());
@@ -247,6 +248,14 @@ public class HttpOkGo {
 
         }
 
+    }
+
+    private static Result parse(Gson gson, String result, Type type) {
+        try {
+            return gson.fromJson(result, type);
+        } catch (JsonParseException e) {
+            return null;
+        }
     }
 
 }

@@ -58,7 +58,7 @@ public class CheckUpdatePresenter {
     public void downLoadApk(String path) {
         isFirst = true;
         iCheckUpdateView.showLoadingProcess();
-        OkGo.get(path).execute(new FileCallback(path) {
+        OkGo.get(path).execute(new FileCallback(path.substring(path.lastIndexOf("/") + 1)) {
             @Override
             public void onSuccess(Response<File> response) {
                 String s = response.body().toString();

@@ -114,7 +114,7 @@ public class LoginPresenter {
         map.put("usercode", jobCode);
         map.put("password", password);
         map.put("authtype", "noteAuth");
-        map.put("regId", "12121");
+        map.put("regId", App.getInstance().MOB_REGISTER_ID);
         ViseLog.e(Url.LOGIN + "/");
         String json = new Gson().toJson(map);
         Type type = new TypeToken<Result<User>>() {

@@ -55,6 +55,7 @@ public class AppDownloadView extends LinearLayout {
         String str = typedArray.getString(1);
 
         titleTv.setText(str);
+        typedArray.recycle();
 
     }
 

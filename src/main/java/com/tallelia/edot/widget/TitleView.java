@@ -49,6 +49,7 @@ public class TitleView extends FrameLayout {
         // declaration order. A missing attribute gives null, shown as empty text.
         mTitleText = typedArray.getString(6);
         mTitleRightText = typedArray.getString(4);
+        typedArray.recycle();
 
 
         title.setText(mTitleText);

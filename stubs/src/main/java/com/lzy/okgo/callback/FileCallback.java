@@ -1,6 +1,6 @@
 // Replacement for OkGo's FileCallback, written for this project: saves the answer body into the
-// public Downloads folder under the last path segment of the given name (a URL works), reporting
-// downloadProgress on the main thread while it writes.
+// public Downloads folder under the given file name, reporting downloadProgress on the main thread
+// while it writes.
 package com.lzy.okgo.callback;
 
 import android.os.Environment;
@@ -18,8 +18,7 @@ public abstract class FileCallback extends AbsCallback<File> {
     private final String fileName;
 
     public FileCallback(String destFileName) {
-        String name = destFileName.replaceFirst("[?#].*$", "");
-        fileName = name.substring(name.lastIndexOf('/') + 1);
+        fileName = destFileName;
     }
 
     @Override
