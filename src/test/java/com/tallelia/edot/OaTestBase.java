@@ -100,8 +100,9 @@ public abstract class OaTestBase {
 
     /** Load more while offline: the tip shows, and the list is ready to load more again once back online. */
     protected static void loadMoreFailsOffline(SmartRefreshLayout refresh) {
-        ShadowConnectivityManager network = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class));
-        NetworkInfo online = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = manager.getActiveNetworkInfo();
+        ShadowConnectivityManager network = shadowOf(manager);
         network.setActiveNetworkInfo(null);
         refresh.autoLoadMore();
         waitFor(() -> "当前网络不可用！".equals(ShadowToast.getTextOfLatestToast()));
