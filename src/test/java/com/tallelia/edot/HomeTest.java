@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 6: the main tabs (J7) and the home tab (J8). */
+/** The main tabs and the home tab. */
 public class HomeTest extends OaTestBase {
 
     private MainActivity main;

@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 4: launch (J1), update offer (J2), session end (J6). */
+/** Launch, update offer, session end. */
 public class LaunchTest extends OaTestBase {
 
     private static final String EXPIRED = "登录已过期，请重新登录";

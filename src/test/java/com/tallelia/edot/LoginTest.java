@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 5: password login (J3), phone code login (J4), fingerprint login (J5). */
+/** Password login, phone code login, fingerprint login. */
 public class LoginTest extends OaTestBase {
 
     private static LoginActivity login() {

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 10: the mine tab (J12) and settings (J13). */
+/** The mine tab and settings. */
 public class MineTest extends OaTestBase {
 
     private MainActivity main;

@@ -46,7 +46,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 8: the notice list (J10), the web page and pictures a page asks for (J14). */
+/** The notice list, the web page and pictures a page asks for. */
 public class NoticeTest extends OaTestBase {
 
     private ActivityController<MainActivity> main;

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 9: the question list, asking with and without a picture, details (J11). */
+/** The question list, asking with and without a picture, details. */
 public class QuestionTest extends OaTestBase {
 
     private static RecyclerView list(Activity screen) {

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7: the to-do tab (J9). User 1001's seed: pending 2 (FK), 1 (OA); in progress 4 (OA), 3 (HR); done 6 (FK), 5 (OA). */
+/** The to-do tab. User 1001's seed: pending 2 (FK), 1 (OA); in progress 4 (OA), 3 (HR); done 6 (FK), 5 (OA). */
 public class ToDoTest extends OaTestBase {
 
     private static final String T1 = "请假申请审批：王芳 3天", T2 = "报销单审批：差旅费 1280元", T3 = "入职材料确认：赵磊",
