@@ -18,6 +18,7 @@ import com.tallelia.edot.activity.LoginActivity;
 import com.tallelia.edot.activity.MainActivity;
 import com.tallelia.edot.activity.WelcomeActivity;
 import com.tallelia.edot.been.CheckUpdate;
+import com.tallelia.edot.common.Constance;
 import com.tallelia.edot.presenter.CheckUpdatePresenter;
 import com.tallelia.edot.utils.PreferencesUtils;
 import com.tallelia.edot.view.ICheckUpdateView;
@@ -180,7 +181,7 @@ public class NavigationController implements Application.ActivityLifecycleCallba
 
     public void goToLogin() {
         //判断是否开启了指纹登录。
-        String zhiwen = PreferencesUtils.getString("preference_zhiwen");
+        String zhiwen = PreferencesUtils.getString(Constance.PREFERENCE_ZHIWEN);
         // Fingerprint login is chosen only when the stored value is exactly "1", the value
         // AddLoginZhiWenActivity writes.
         if (!TextUtils.isEmpty(zhiwen) && zhiwen.equals("1")) {

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.tallelia.edot.App;
 import com.tallelia.edot.R;
 import com.tallelia.edot.base.BaseActivity;
+import com.tallelia.edot.common.Constance;
 import com.tallelia.edot.utils.PreferencesUtils;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.vise.log.ViseLog;
@@ -86,7 +87,7 @@ public class AddLoginZhiWenActivity extends BaseActivity {
                                     // The key and the value "1" must match what
                                     // NavigationController.goToLogin reads to route to
                                     // CheckLoginActivity.
-                                    PreferencesUtils.putString("preference_zhiwen","1");
+                                    PreferencesUtils.putString(Constance.PREFERENCE_ZHIWEN,"1");
                                 }
                                 @Override
                                 public void onAuthenticationFailed() {

@@ -32,6 +32,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.tallelia.edot.R;
 import com.tallelia.edot.base.BaseActivity;
+import com.tallelia.edot.common.Constance;
 import com.tallelia.edot.utils.FileUtils;
 import com.tallelia.edot.utils.PreferencesUtils;
 import com.tallelia.edot.utils.ViewUtils;
@@ -98,7 +99,7 @@ public class AddPicActivity extends BaseActivity {
 
                         // The stored value is a JSON array of Base64 strings in slot order; with
                         // no images it is "[]".
-                        PreferencesUtils.putString("img_base64",new Gson().toJson(baseList));
+                        PreferencesUtils.putString(Constance.IMG_BASE64,new Gson().toJson(baseList));
 
                         Message message = new Message();
                         message.what = 2;
@@ -223,9 +224,7 @@ public class AddPicActivity extends BaseActivity {
             if (!permissionList.isEmpty()) {
                 String[] array = permissionList.toArray(new String[permissionList.size()]);
                 ViseLog.e("GGG+"+array.length+"/"+array);
-                // Request code 101 is the same value as REQUEST_PHOTO, which is what
-                // onRequestPermissionsResult matches on.
-                ActivityCompat.requestPermissions(this, array, 101);
+                ActivityCompat.requestPermissions(this, array, REQUEST_PHOTO);
                 return false;
             }
         }

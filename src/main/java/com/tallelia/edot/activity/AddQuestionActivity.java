@@ -210,7 +210,7 @@ public class AddQuestionActivity extends BaseActivity implements AddQuestionView
 
     public boolean checkPermission() {
         permissionList.clear();
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] permissions = new String[]{
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA,

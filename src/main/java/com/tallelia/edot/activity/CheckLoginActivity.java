@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.tallelia.edot.App;
 import com.tallelia.edot.R;
 import com.tallelia.edot.base.BaseActivity;
+import com.tallelia.edot.common.Constance;
 import com.tallelia.edot.presenter.LoginPresenter;
 import com.tallelia.edot.utils.PreferencesUtils;
 import com.tallelia.edot.view.LoginView;
@@ -44,7 +45,7 @@ public class CheckLoginActivity extends BaseActivity implements LoginView {
         switch (view.getId()) {
             case R.id.fingerprint:
 
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     RxPermissions.getInstance(App.getInstance()).request(Manifest.permission.USE_FINGERPRINT).subscribe(granted -> {
                         if (granted) {
 
@@ -95,10 +96,10 @@ public class CheckLoginActivity extends BaseActivity implements LoginView {
                                             ViseLog.e("ok");
                                             cancellationSignal.cancel();
                                             dialog.dismiss();
-                                            ViseLog.e("GGG" + PreferencesUtils.getString("preference_user_name"));
+                                            ViseLog.e("GGG" + PreferencesUtils.getString(Constance.PREFERENCE_USER_NAME));
                                             showLoadingProcess();
-                                            loginPresenter.commonLogin(PreferencesUtils.getString("preference_user_name"), PreferencesUtils
-                                                    .getString("preference_user_pwd"));
+                                            loginPresenter.commonLogin(PreferencesUtils.getString(Constance.PREFERENCE_USER_NAME), PreferencesUtils
+                                                    .getString(Constance.PREFERENCE_USER_PWD));
                                         }
 
                                         @Override

@@ -76,7 +76,7 @@ public class MainActivity extends BaseActivity {
         // current_fragment must point at the fragment already in the container, or the first
         // switch would have nothing to hide.
         current_fragment = mFragments.get(0);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 // Both permission requests use request code 1, so their results cannot be told
                 // apart by code.

@@ -295,13 +295,13 @@ public class NoticeActivity extends BaseActivity implements NoticeView {
                     Intent intent = new Intent(this, WebActivity.class);
                     intent.putExtra("title", nowItem.getTitle());
                     intent.putExtra("url", Url.todoParam(result));
-                    // All detail screens use request code 101. onActivityResult checks only
-                    // resultCode, not this code.
-                    startActivityForResult(intent,101);
+                    // All detail screens use request code RESULT_NOTICE_READ. onActivityResult
+                    // checks only resultCode, not this code.
+                    startActivityForResult(intent,RESULT_NOTICE_READ);
                 }else if (nowItem.getConsumerid().equals("answer")){
                     Intent intent = new Intent(this, QuestionDetailsActivity.class);
                     intent.putExtra("id", result);
-                    startActivityForResult(intent,101);
+                    startActivityForResult(intent,RESULT_NOTICE_READ);
                 }else {
                     Intent intent = new Intent(this, WebActivity.class);
                     // Items that are neither "link" nor "answer" open the web page without a title
@@ -309,7 +309,7 @@ public class NoticeActivity extends BaseActivity implements NoticeView {
                     intent.putExtra("isShowTitle", false);
                     intent.putExtra("title", nowItem.getTitle());
                     intent.putExtra("url", Url.todoParam(result));
-                    startActivityForResult(intent,101);
+                    startActivityForResult(intent,RESULT_NOTICE_READ);
                 }
 
 
@@ -368,9 +368,6 @@ public class NoticeActivity extends BaseActivity implements NoticeView {
             isRead = itemView.findViewById(R.id.isRead);
         }
     }
-    /**
-     * Same value as the request code passed to startActivityForResult.
-     */
     public static final int RESULT_NOTICE_READ=101;
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.tallelia.edot.R;
 import com.tallelia.edot.activity.LoginActivity;
 import com.tallelia.edot.base.BaseFragment;
+import com.tallelia.edot.common.Constance;
 import com.tallelia.edot.utils.PreferencesUtils;
 
 import java.lang.ref.WeakReference;
@@ -51,8 +52,8 @@ public class PhoneLoginFragment extends BaseFragment {
     public void initViewData(Bundle savedInstanceState) {
         loginActivity= (LoginActivity) getActivity();
         // Prefills phone and job number from saved preferences.
-        phone_number.setText(PreferencesUtils.getString("preference_user_pwd_phone"));
-        job_number.setText(PreferencesUtils.getString("preference_user_job_num"));
+        phone_number.setText(PreferencesUtils.getString(Constance.PREFERENCE_USER_PHONE));
+        job_number.setText(PreferencesUtils.getString(Constance.PREFERENCE_USER_JOB_NUM));
         handler=new THandler(getActivity());
     }
 

@@ -1,5 +1,6 @@
 package com.tallelia.edot.http;
 
+import com.tallelia.edot.common.Constance;
 import com.tallelia.edot.utils.PreferencesUtils;
 
 /**
@@ -60,9 +61,9 @@ public class Url {
     public static String menuParam(String url){
         if (url.contains("?"))
         {
-            url += "&code=" + PreferencesUtils.getToken() + "&platformID=oaapp&mobileType=Android&eAccount=" + PreferencesUtils.getString("preference_user_job")+"&timeaa="+System.currentTimeMillis();
+            url += "&code=" + PreferencesUtils.getToken() + "&platformID=oaapp&mobileType=Android&eAccount=" + PreferencesUtils.getString(Constance.PREFERENCE_USER_JOB)+"&timeaa="+System.currentTimeMillis();
         }else{
-            url += "?code=" + PreferencesUtils.getToken() + "&platformID=oaapp&mobileType=Android&eAccount=" + PreferencesUtils.getString("preference_user_job")+"&timeaa="+System.currentTimeMillis();
+            url += "?code=" + PreferencesUtils.getToken() + "&platformID=oaapp&mobileType=Android&eAccount=" + PreferencesUtils.getString(Constance.PREFERENCE_USER_JOB)+"&timeaa="+System.currentTimeMillis();
         }
         return url;
     }
@@ -72,10 +73,10 @@ public class Url {
     public static String messageParam(String url){
         if (url.contains("?"))
         {
-            url += "&code=" + PreferencesUtils.getToken() + "&platformID=oaapp&mobileType=Android&eAccount=" + PreferencesUtils.getString("preference_user_job")
+            url += "&code=" + PreferencesUtils.getToken() + "&platformID=oaapp&mobileType=Android&eAccount=" + PreferencesUtils.getString(Constance.PREFERENCE_USER_JOB)
                     +"&backlogFlag=1"+"&timeaa="+System.currentTimeMillis();
         }else{
-            url += "?code=" + PreferencesUtils.getToken() + "&platformID=oaapp&mobileType=Android&eAccount=" + PreferencesUtils.getString("preference_user_job")
+            url += "?code=" + PreferencesUtils.getToken() + "&platformID=oaapp&mobileType=Android&eAccount=" + PreferencesUtils.getString(Constance.PREFERENCE_USER_JOB)
                     +"&backlogFlag=1"+"&timeaa="+System.currentTimeMillis();
         }
         return url;
@@ -86,10 +87,10 @@ public class Url {
     public static String todoParam(String url){
         if (url.contains("?"))
         {
-            url += "&code=" + PreferencesUtils.getToken() + "&platformID=oaapp&mobileType=Android&eAccount=" + PreferencesUtils.getString("preference_user_job")
+            url += "&code=" + PreferencesUtils.getToken() + "&platformID=oaapp&mobileType=Android&eAccount=" + PreferencesUtils.getString(Constance.PREFERENCE_USER_JOB)
                     +"&backlogFlag=1"+"&timeaa="+System.currentTimeMillis();
         }else{
-            url += "?code=" + PreferencesUtils.getToken() + "&platformID=oaapp&mobileType=Android&eAccount=" + PreferencesUtils.getString("preference_user_job")
+            url += "?code=" + PreferencesUtils.getToken() + "&platformID=oaapp&mobileType=Android&eAccount=" + PreferencesUtils.getString(Constance.PREFERENCE_USER_JOB)
                     +"&backlogFlag=1"+"&timeaa="+System.currentTimeMillis();
         }
         return url;

@@ -5,6 +5,7 @@ import android.util.Base64;
 import com.tallelia.edot.App;
 import com.tallelia.edot.been.Result;
 import com.tallelia.edot.been.User;
+import com.tallelia.edot.common.Constance;
 import com.tallelia.edot.http.HttpOkGo;
 import com.tallelia.edot.http.HttpResult;
 import com.tallelia.edot.http.Url;
@@ -45,10 +46,10 @@ public class LoginPresenter {
         HttpOkGo.getInstance().httpPost(Url.LOGIN, json, new HttpResult<User>() {
             @Override
             public void onSuccess(User user) {
-                PreferencesUtils.putString("preference_user_job", userName);
-                PreferencesUtils.putString("preference_user_name", userName);
-                PreferencesUtils.putString("preference_user_pwd", pwd);
-                PreferencesUtils.putString("preference_user", new Gson().toJson(user));
+                PreferencesUtils.putString(Constance.PREFERENCE_USER_JOB, userName);
+                PreferencesUtils.putString(Constance.PREFERENCE_USER_NAME, userName);
+                PreferencesUtils.putString(Constance.PREFERENCE_USER_PWD, pwd);
+                PreferencesUtils.putString(Constance.PREFERENCE_USER, new Gson().toJson(user));
                 PreferencesUtils.putToken(user.getToken());
                 loginView.commonLoginSuccess();
 
@@ -122,10 +123,10 @@ public class LoginPresenter {
         HttpOkGo.getInstance().httpPost(Url.LOGIN, json, new HttpResult<User>() {
             @Override
             public void onSuccess(User user) {
-                PreferencesUtils.putString("preference_user_job", jobCode);
-                PreferencesUtils.putString("preference_user_job_num", jobCode);
-                PreferencesUtils.putString("preference_user_pwd_phone", phone);
-                PreferencesUtils.putString("preference_user", new Gson().toJson(user));
+                PreferencesUtils.putString(Constance.PREFERENCE_USER_JOB, jobCode);
+                PreferencesUtils.putString(Constance.PREFERENCE_USER_JOB_NUM, jobCode);
+                PreferencesUtils.putString(Constance.PREFERENCE_USER_PHONE, phone);
+                PreferencesUtils.putString(Constance.PREFERENCE_USER, new Gson().toJson(user));
                 PreferencesUtils.putToken(user.getToken());
                 loginView.phoneLoginSuccess();
 

@@ -2,6 +2,7 @@ package com.tallelia.edot.presenter;
 
 import com.tallelia.edot.been.Result;
 import com.tallelia.edot.been.UserInfo;
+import com.tallelia.edot.common.Constance;
 import com.tallelia.edot.http.HttpOkGo;
 import com.tallelia.edot.http.HttpResult;
 import com.tallelia.edot.http.Url;
@@ -26,7 +27,7 @@ public class MinePresenter {
         HttpOkGo.getInstance().httpPost(Url.USER_INFO, "", new HttpResult<UserInfo>() {
             @Override
             public void onSuccess(UserInfo userInfo) {
-                PreferencesUtils.putString("preference_user_info", new Gson().toJson(userInfo));
+                PreferencesUtils.putString(Constance.PREFERENCE_USER_INFO, new Gson().toJson(userInfo));
                 mineView.doUserInfo(userInfo);
             }
 

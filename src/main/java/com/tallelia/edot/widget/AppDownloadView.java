@@ -45,14 +45,12 @@ public class AppDownloadView extends LinearLayout {
 
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs,
                 R.styleable.AppDownloadView);
-        // Attributes are read by index 0 and 1, so this depends on the declaration order in the
-        // AppDownloadView styleable. Resource id 0 means the attribute is unset, and the layout's
-        // own image is kept.
-        int img = typedArray.getResourceId(0, 0);
+        // Resource id 0 means the attribute is unset, and the layout's own image is kept.
+        int img = typedArray.getResourceId(R.styleable.AppDownloadView_adv_image, 0);
         if (img != 0) this.img.setImageResource(img);
 
         // A missing title gives null, which the TextView shows as empty.
-        String str = typedArray.getString(1);
+        String str = typedArray.getString(R.styleable.AppDownloadView_adv_title);
 
         titleTv.setText(str);
         typedArray.recycle();

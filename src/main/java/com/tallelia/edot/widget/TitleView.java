@@ -45,10 +45,9 @@ public class TitleView extends FrameLayout {
         right_img = view.findViewById(R.id.right_img);
 
         TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.TitleView);
-        // Attributes are read by index 6 and 4, so this depends on the TitleView styleable's
-        // declaration order. A missing attribute gives null, shown as empty text.
-        mTitleText = typedArray.getString(6);
-        mTitleRightText = typedArray.getString(4);
+        // A missing attribute gives null, shown as empty text.
+        mTitleText = typedArray.getString(R.styleable.TitleView_tv_title);
+        mTitleRightText = typedArray.getString(R.styleable.TitleView_tv_rightText);
         typedArray.recycle();
 
 
