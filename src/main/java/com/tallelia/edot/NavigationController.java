@@ -251,7 +251,7 @@ public class NavigationController implements Application.ActivityLifecycleCallba
             mDialog2 = new MyDialog(getCurrentActivity() , R.style.dialog);
             mDialog2.setContentView(R.layout.update_apk);
             mDialog2.show();
-            TextView tvContent = (TextView) mDialog2.findViewById(R.id.content);
+            TextView tvContent = mDialog2.findViewById(R.id.content);
             tvContent.setText(checkUpdate.getContent());
             mDialog2.findViewById(R.id.ok).setOnClickListener(v -> {
                 if (TextUtils.isEmpty(checkUpdate.getUrl())) {

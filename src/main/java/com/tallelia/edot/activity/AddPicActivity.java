@@ -132,7 +132,7 @@ public class AddPicActivity extends BaseActivity {
             if (i % 3 == 0) {// 如果能被三整除，那么就是每行的开头
                 // 获取一个父控件，直接将子View添加给父控件
                 View convertView = getLayoutInflater().inflate(R.layout.item_pic,null);
-                main = (LinearLayout) convertView.findViewById(R.id.main);
+                main = convertView.findViewById(R.id.main);
                 content.addView(convertView);// 自动添加好几行
             }
             // Each cell holds the image at child 0 and the delete button at child 1.

@@ -417,7 +417,7 @@ public class AddQuestionActivity extends BaseActivity implements AddQuestionView
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
 
-            Activity activity = (Activity) weakReference.get();
+            Activity activity = weakReference.get();
 
             if (activity != null) {
                 if (msg.what == 1) {

@@ -47,10 +47,9 @@ public class WelcomeActivity extends BaseActivity implements IMineView, ICheckUp
     public void initViewData(Bundle savedInstanceState) {
 
         // 淡入动画结束后检查更新
-        ValueAnimator animator;
         // Alpha runs 0 to 1 over 5000 ms. The listener is added after start() and still receives
         // every later frame.
-        animator = ValueAnimator.ofFloat(0, 1);
+        ValueAnimator animator = ValueAnimator.ofFloat(0, 1);
         animator.setDuration(5000);
         animator.setRepeatCount(0);//动画循环次数
         animator.start();
@@ -109,8 +108,7 @@ public class WelcomeActivity extends BaseActivity implements IMineView, ICheckUp
     public void checkUpdate(CheckUpdate checkUpdate) {
         // Only "1" shows the update dialog. Any other value goes straight on to loading user info.
         if (checkUpdate.getIsUpdate().equals("1")) {
-            Dialog alertDialog;
-            alertDialog = new MyDialog(this, R.style.dialog);
+            Dialog alertDialog = new MyDialog(this, R.style.dialog);
             alertDialog.setContentView(R.layout.update_apk);
             alertDialog.show();
             TextView content = alertDialog.findViewById(R.id.content);

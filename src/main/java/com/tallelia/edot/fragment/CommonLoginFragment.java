@@ -25,8 +25,7 @@ public class CommonLoginFragment extends BaseFragment {
     private LoginActivity loginActivity;
 
     public static CommonLoginFragment getInstance() {
-        CommonLoginFragment commonLoginFragment = new CommonLoginFragment();
-        return commonLoginFragment;
+        return new CommonLoginFragment();
     }
 
     @Override

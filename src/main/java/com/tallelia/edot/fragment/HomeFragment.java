@@ -49,8 +49,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
     public static final int RESULT_NOTICE = 101;
 
     public static HomeFragment getInstance() {
-        HomeFragment homeFragment = new HomeFragment();
-        return homeFragment;
+        return new HomeFragment();
     }
 
     @BindView(R.id.tongji)

@@ -54,8 +54,7 @@ public class ShareUtils {
 
         // 用 WXWebpageObject 对象初始化一个 WXMediaMessage 对象
         WXMediaMessage msg = new WXMediaMessage(webpage);
-        String msgTitle = title;
-        msg.title = msgTitle;
+        msg.title = title;
         msg.description = description;
 
         msg.setThumbImage(resoursBitmap);

@@ -32,9 +32,9 @@ public class LoadingDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_loading);
-        progressBars = (ProgressBar) findViewById(R.id.progressBars);
-        progressText = (TextView) findViewById(R.id.progressText);
-        dialogLayout = (LinearLayout) findViewById(R.id.dialogLayout);
+        progressBars = findViewById(R.id.progressBars);
+        progressText = findViewById(R.id.progressText);
+        dialogLayout = findViewById(R.id.dialogLayout);
 
         setCanceledOnTouchOutside(false);
         setCancelable(false);

@@ -52,10 +52,6 @@ public class TitleView extends FrameLayout {
 
 
         title.setText(mTitleText);
-        // findViewById searches descendants, so these lookups return the same views found in the
-        // inflated child.
-        title = (TextView) findViewById(R.id.title);
-        title_back = (ImageView) findViewById(R.id.title_back);
         title_right.setText(mTitleRightText);
     }
 
