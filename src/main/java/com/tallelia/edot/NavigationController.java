@@ -225,7 +225,7 @@ public class NavigationController implements Application.ActivityLifecycleCallba
 
     }
 
-    private Dialog mDialog2;
+    private Dialog mUpdateDialog;
 
     @Override
     public void checkFailed(String msg) {
@@ -245,15 +245,15 @@ public class NavigationController implements Application.ActivityLifecycleCallba
                 return;
             }
             // Replaces any dialog still showing, so at most one update dialog exists.
-            if (null != mDialog2 && mDialog2.isShowing()) {
-                mDialog2.dismiss();
+            if (null != mUpdateDialog && mUpdateDialog.isShowing()) {
+                mUpdateDialog.dismiss();
             }
-            mDialog2 = new MyDialog(getCurrentActivity() , R.style.dialog);
-            mDialog2.setContentView(R.layout.update_apk);
-            mDialog2.show();
-            TextView tvContent = mDialog2.findViewById(R.id.content);
+            mUpdateDialog = new MyDialog(getCurrentActivity() , R.style.dialog);
+            mUpdateDialog.setContentView(R.layout.update_apk);
+            mUpdateDialog.show();
+            TextView tvContent = mUpdateDialog.findViewById(R.id.content);
             tvContent.setText(checkUpdate.getContent());
-            mDialog2.findViewById(R.id.ok).setOnClickListener(v -> {
+            mUpdateDialog.findViewById(R.id.ok).setOnClickListener(v -> {
                 if (TextUtils.isEmpty(checkUpdate.getUrl())) {
                     showTip("下载地址为空");
                 } else {
@@ -262,27 +262,27 @@ public class NavigationController implements Application.ActivityLifecycleCallba
                     getCurrentActivity().startActivity(intent);
                 }
             });
-            mDialog2.findViewById(R.id.cancel).setOnClickListener(v -> mDialog2.dismiss());
+            mUpdateDialog.findViewById(R.id.cancel).setOnClickListener(v -> mUpdateDialog.dismiss());
 
             // Cancel is offered only when isMust is "0". A null value counts as mandatory.
             if (checkUpdate.getIsMust() == null) {
-                mDialog2.findViewById(R.id.cancel).setVisibility(View.GONE);
+                mUpdateDialog.findViewById(R.id.cancel).setVisibility(View.GONE);
             } else if (checkUpdate.getIsMust().equals("0")) {
-                mDialog2.findViewById(R.id.cancel).setVisibility(View.VISIBLE);
+                mUpdateDialog.findViewById(R.id.cancel).setVisibility(View.VISIBLE);
             } else {
-                mDialog2.findViewById(R.id.cancel).setVisibility(View.GONE);
+                mUpdateDialog.findViewById(R.id.cancel).setVisibility(View.GONE);
             }
 
             // Back is swallowed here, so the key listener, not setCancelable, keeps back from
             // closing the dialog.
-            mDialog2.setOnKeyListener((dialog, keyCode, event) -> {
+            mUpdateDialog.setOnKeyListener((dialog, keyCode, event) -> {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {//禁用返回按钮
                     return true;
                 }
                 return false;
             });
-            mDialog2.setCancelable(true);
-            mDialog2.show();
+            mUpdateDialog.setCancelable(true);
+            mUpdateDialog.show();
         }
     }
 

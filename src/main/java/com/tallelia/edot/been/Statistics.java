@@ -4,7 +4,7 @@ public class Statistics {
     String flag;
     Counts counts;
 
-    public String isFlag() {
+    public String getFlag() {
         return flag;
     }
 

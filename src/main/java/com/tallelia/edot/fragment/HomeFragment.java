@@ -336,7 +336,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
     //待办数量
     @Override
-    public void doToto(long noManageCount, long manageingCount, long managedCount) {
+    public void doToDo(long noManageCount, long manageingCount, long managedCount) {
         daiban_one.setText(noManageCount > 99 ? "99+" : String.valueOf(noManageCount));
         daiban_two.setText(manageingCount > 99 ? "99+" : String.valueOf(manageingCount));
         daiban_three.setText(managedCount > 99 ? "99+" : String.valueOf(managedCount));
@@ -345,8 +345,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
     //统计
     @Override
     public void doStatistics(Statistics statistics) {
-        tongji.setVisibility(statistics.isFlag().equals("0") ? View.VISIBLE : View.GONE);
-        if (statistics.isFlag().equals("0")) {
+        tongji.setVisibility(statistics.getFlag().equals("0") ? View.VISIBLE : View.GONE);
+        if (statistics.getFlag().equals("0")) {
             long dayAddCount = statistics.getCounts().getDayAddCount();
             long totalCount = statistics.getCounts().getTotalCount();
             long dayCount = statistics.getCounts().getDayCount();

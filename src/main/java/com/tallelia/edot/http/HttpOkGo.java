@@ -191,7 +191,7 @@ public class HttpOkGo {
     }
 
     @SuppressWarnings("unchecked")
-    public <T> void httpFile(final String url, List<File> lisFile,final HttpResult<T> httpResult, final Type type){
+    public <T> void httpFile(final String url, List<File> files,final HttpResult<T> httpResult, final Type type){
         if(NavigationController.getInstance().getCurrentActivity() == null){
             return;
         }
@@ -207,7 +207,7 @@ public class HttpOkGo {
             headers.put("regId", App.getInstance().MOB_REGISTER_ID);
             headers.put("deviceId",PhoneUtils.getDeviceId());
             headers.put("osVersion",PhoneUtils.getVersionName(App.getInstance()));
-            OkGo.<String>post(url).tag(this).addFileParams("tempFile",lisFile).headers(headers).execute(new StringCallback() {
+            OkGo.<String>post(url).tag(this).addFileParams("tempFile",files).headers(headers).execute(new StringCallback() {
                 @Override
                 public void onSuccess(Response<String> response) {
                     ViseLog.e(url+"/");

@@ -11,8 +11,8 @@ public class Url {
     /**
      * Neither base URL is read here directly; only getBaseUrl decides which one the endpoints use.
      */
-    public static final String BASE_YRL_PROD="https://oaapp.office-portal.example/oaapp";//正式环境
-    public static final String BASE_YRL_DEV="https://newoaapp-dev.office-portal.example/oaapp";//开发环境
+    public static final String BASE_URL_PROD="https://oaapp.office-portal.example/oaapp";//正式环境
+    public static final String BASE_URL_DEV="https://newoaapp-dev.office-portal.example/oaapp";//开发环境
     public static final String SERVICE = "https://aibot.office-portal.example/ddbxIM/webchat.html?Q2hhbm5lbFR5cGU9d2ViY2hhdCZSb2xlPTImYXBwaWQ9aHItbXZwJmRlcHQ9aHJtdnA=";
     public static final String BANGZHU = "http://www.office-portal.example/ddedt/c/2020-07-23/521347.shtml";
     public static final String CAOZUO = "http://www.office-portal.example/ddedt/c/2020-07-29/521366.shtml";
@@ -101,8 +101,8 @@ public class Url {
      */
     public static String getBaseUrl(){
         // The system property "edot.baseUrl" (e.g. the stub server's http://127.0.0.1:8686/oaapp)
-        // overrides BASE_YRL_DEV. BASE_YRL_DEV is a compile-time constant, so the static fields can
+        // overrides BASE_URL_DEV. BASE_URL_DEV is a compile-time constant, so the static fields can
         // call this during class initialisation in any declaration order.
-        return System.getProperty("edot.baseUrl", BASE_YRL_DEV);
+        return System.getProperty("edot.baseUrl", BASE_URL_DEV);
     }
 }

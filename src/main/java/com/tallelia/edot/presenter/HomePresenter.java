@@ -100,7 +100,7 @@ public class HomePresenter {
         HttpOkGo.getInstance().httpGet(Url.TODO_NO, new HttpResult<ToDoNo>() {
             @Override
             public void onSuccess(ToDoNo t) {
-                homeView.doToto(t.getNoManageCount(), t.getManageingCount(), t.getManagedCount());
+                homeView.doToDo(t.getNoManageCount(), t.getManageingCount(), t.getManagedCount());
             }
 
             @Override

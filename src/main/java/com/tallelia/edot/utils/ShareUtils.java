@@ -42,7 +42,7 @@ public class ShareUtils {
      * Shows a toast and sends nothing when WeChat is not installed. The title, description and
      * thumbnail bitmap are passed to the SDK as given.
      */
-    public static void shareWeb(Context mContext, String webpageUrl, String title, String description, int type, Bitmap resoursBitmap) {
+    public static void shareWeb(Context mContext, String webpageUrl, String title, String description, int type, Bitmap thumbBitmap) {
         IWXAPI mIwxapi = WXAPIFactory.createWXAPI(mContext, "YOUR_WECHAT_APP_ID");
         if (!mIwxapi.isWXAppInstalled()) {
             Toast.makeText(mContext, "您还没有安装微信", Toast.LENGTH_LONG).show();
@@ -57,7 +57,7 @@ public class ShareUtils {
         msg.title = title;
         msg.description = description;
 
-        msg.setThumbImage(resoursBitmap);
+        msg.setThumbImage(thumbBitmap);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "webpage";
@@ -80,10 +80,10 @@ public class ShareUtils {
      * bitmap throws even when WeCom is absent. When WeCom is absent a toast is shown and nothing
      * is sent.
      */
-    public static void shareWeinXinEnterprise(Context mContext, String url, String title, String dec, Bitmap resoursBitmap) {
+    public static void shareWeiXinEnterprise(Context mContext, String url, String title, String dec, Bitmap thumbBitmap) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // Quality 100 gives the largest JPEG. These bytes go into thumbData unchanged.
-        resoursBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+        thumbBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         byte[] img = baos.toByteArray();
         // A new API object is created and the scheme registered on every call. Nothing is kept
         // between shares.
@@ -140,7 +140,7 @@ public class ShareUtils {
                 } else {
                     popupWindow.dismiss();
                     // The logo is decoded again on each tap, after permission is granted.
-                    shareWeinXinEnterprise(mActivity, webpageUrl, title, description, BitmapFactory.decodeResource(mActivity.getResources(), R.mipmap.logo));
+                    shareWeiXinEnterprise(mActivity, webpageUrl, title, description, BitmapFactory.decodeResource(mActivity.getResources(), R.mipmap.logo));
                 }
             });
         });
@@ -179,7 +179,7 @@ public class ShareUtils {
      * Same picker, but all three targets use the caller's bitmap. The bitmap is captured and used
      * only after the permission answer, so it must stay usable until then.
      */
-    public static void showPop(Activity mActivity, String webpageUrl, String title, String description, Bitmap resoursBitmap) {
+    public static void showPop(Activity mActivity, String webpageUrl, String title, String description, Bitmap thumbBitmap) {
         ViseLog.e("go");
         View view = mActivity.getLayoutInflater().inflate(R.layout.pop_share, null);
 
@@ -198,7 +198,7 @@ public class ShareUtils {
                     Toast.makeText(mActivity, "请在手机设置中，开启此应用的读写权限", Toast.LENGTH_LONG).show();
                 } else {
                     popupWindow.dismiss();
-                    shareWeinXinEnterprise(mActivity, webpageUrl, title, description, resoursBitmap);
+                    shareWeiXinEnterprise(mActivity, webpageUrl, title, description, thumbBitmap);
                 }
             });
         });
@@ -211,7 +211,7 @@ public class ShareUtils {
                     Toast.makeText(mActivity, "请在手机设置中，开启此应用的读写权限", Toast.LENGTH_LONG).show();
                 } else {
                     popupWindow.dismiss();
-                    shareWeb(mActivity, webpageUrl, title, description, TYPE_TALK, resoursBitmap);
+                    shareWeb(mActivity, webpageUrl, title, description, TYPE_TALK, thumbBitmap);
                 }
             });
 
@@ -224,7 +224,7 @@ public class ShareUtils {
                     Toast.makeText(mActivity, "请在手机设置中，开启此应用的读写权限", Toast.LENGTH_LONG).show();
                 } else {
                     popupWindow.dismiss();
-                    shareWeb(mActivity, webpageUrl, title, description, TYPE_MOMENT, resoursBitmap);
+                    shareWeb(mActivity, webpageUrl, title, description, TYPE_MOMENT, thumbBitmap);
                 }
             });
         });

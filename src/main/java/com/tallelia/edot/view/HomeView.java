@@ -19,7 +19,7 @@ public interface HomeView extends IView {
 
     void doMess(long num);
 
-    void doToto(long waitHandle, long waitComplete, long waitConfirm);
+    void doToDo(long waitHandle, long waitComplete, long waitConfirm);
 
     void doStatistics(Statistics statistics);
 

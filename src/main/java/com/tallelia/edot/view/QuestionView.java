@@ -8,6 +8,6 @@ import java.util.List;
  * Receives the question list to show.
  */
 public interface QuestionView extends IView {
-    void doList(List<Question.QuestionBeen> nativeHelps);
+    void doList(List<Question.QuestionBeen> questions);
 
 }

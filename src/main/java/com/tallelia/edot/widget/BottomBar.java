@@ -69,9 +69,9 @@ public class BottomBar extends LinearLayout {
 
         int childCount = this.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            LinearLayout frameLayout = (LinearLayout) this.getChildAt(i);
-            ImageView imageView = (ImageView) frameLayout.getChildAt(0);
-            TextView textView = (TextView) frameLayout.getChildAt(1);
+            LinearLayout tabLayout = (LinearLayout) this.getChildAt(i);
+            ImageView imageView = (ImageView) tabLayout.getChildAt(0);
+            TextView textView = (TextView) tabLayout.getChildAt(1);
 
             if (position == i) {
                 imageView.setImageResource(checkIds[i]);
@@ -94,19 +94,19 @@ public class BottomBar extends LinearLayout {
         this.removeAllViews();
 
         for (int i = 0; i < unCheckIds.length; i++) {
-            LinearLayout frameLayout = new LinearLayout(getContext());
-            frameLayout.setOrientation(LinearLayout.VERTICAL);
+            LinearLayout tabLayout = new LinearLayout(getContext());
+            tabLayout.setOrientation(LinearLayout.VERTICAL);
             // Weight 1 on every tab splits the bar's width equally.
-            frameLayout.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT,  //width
+            tabLayout.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT,  //width
                     LinearLayout.LayoutParams.MATCH_PARENT, 1.0f));
-            frameLayout.setGravity(Gravity.CENTER);
-            addView(frameLayout);
+            tabLayout.setGravity(Gravity.CENTER);
+            addView(tabLayout);
 
-            ImageView imageWiew = new ImageView(getContext());
-            imageWiew.setImageResource(unCheckIds[i]);
-            frameLayout.addView(imageWiew);
+            ImageView imageView = new ImageView(getContext());
+            imageView.setImageResource(unCheckIds[i]);
+            tabLayout.addView(imageView);
             // Icons are 21 dp square, converted to pixels for the current density.
-            imageWiew.setLayoutParams(new LinearLayout.LayoutParams(  //图片大小
+            imageView.setLayoutParams(new LinearLayout.LayoutParams(  //图片大小
                     ViewUtils.dip2px(getContext(),21), ViewUtils.dip2px(getContext(),21)));
 
             TextView textView = new TextView(getContext());
@@ -116,11 +116,11 @@ public class BottomBar extends LinearLayout {
             textView.setText(titleName[i]);
             textView.setGravity(Gravity.CENTER);
             textView.setPadding(0, ViewUtils.dip2px(getContext(),2), 0, 0);
-            frameLayout.addView(textView);
+            tabLayout.addView(textView);
             // The index stored in the tag tells the shared listener which tab was clicked. The
             // listener is notified first, then the bar repaints.
-            frameLayout.setTag(i);
-            frameLayout.setOnClickListener(v -> {
+            tabLayout.setTag(i);
+            tabLayout.setOnClickListener(v -> {
                 int position = Integer.parseInt(v.getTag().toString());
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChangeListener(v, position);

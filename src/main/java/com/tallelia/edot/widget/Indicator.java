@@ -21,8 +21,8 @@ public class Indicator extends View {
     private int circlesSize = 8;
     private int marginSize = 7;
     private int width;
-    private int postion = 0;
-    private int painSize = 1;
+    private int position = 0;
+    private int paintSize = 1;
     private int unColor = Color.parseColor("#80ffffff");
     private int color = Color.parseColor("#ffffff");
     private int height;
@@ -50,8 +50,8 @@ public class Indicator extends View {
         postInvalidate();
     }
 
-    public void setPosition(int postion) {
-        this.postion = postion;
+    public void setPosition(int position) {
+        this.position = position;
         postInvalidate();
     }
 
@@ -71,7 +71,7 @@ public class Indicator extends View {
         for (int i = 0; i < viewSize; i++) {
             x = x + circlesSize + ViewUtils.dip2px(getContext(), marginSize);
             // A position outside the dot range draws every dot dim.
-            if (i == postion) {
+            if (i == position) {
                 canvas.drawCircle(x, height / 2, circlesSize, getPaint());
             } else {
                 canvas.drawCircle(x, height / 2, circlesSize, getUnPaint());
@@ -82,7 +82,7 @@ public class Indicator extends View {
 
     private Paint getUnPaint() {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setStrokeWidth(painSize);
+        paint.setStrokeWidth(paintSize);
         paint.setColor(unColor);
         paint.setAntiAlias(true);
         return paint;
@@ -90,7 +90,7 @@ public class Indicator extends View {
 
     private Paint getPaint() {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setStrokeWidth(painSize);
+        paint.setStrokeWidth(paintSize);
         paint.setColor(color);
         paint.setAntiAlias(true);
         return paint;
